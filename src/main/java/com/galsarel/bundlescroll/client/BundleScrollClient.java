@@ -1,6 +1,7 @@
 package com.galsarel.bundlescroll.client;
 
 import com.galsarel.bundlescroll.BundleIndexHolder;
+import com.galsarel.bundlescroll.network.packet.c2s.play.SendBundleIndexC2SPacket;
 import com.galsarel.bundlescroll.network.packet.s2c.play.ServerHasModS2CPacket;
 
 import net.fabricmc.api.ClientModInitializer;
@@ -39,22 +40,32 @@ public class BundleScrollClient implements ClientModInitializer {
 			// unconsumed.
 			if (contents == null) {
 				player.setBundleIndex(0);
+				sendBundleIndex();
 				return false;
 			}
 
 			if (contents.method_57429()) {
 				player.setBundleIndex(0);
+				sendBundleIndex();
 				return false;
 			}
 
 			// Negative vertical scroll steps the index up. A purely horizontal scroll, with
 			// vertical 0, steps it down.
 			player.changeBundleIndex(contents.method_57426(), verticalAmount < 0);
+			sendBundleIndex();
 
 			return true;
 		}
 
 		return false;
+	}
+
+	/** Sends the client player's index to a server that runs the mod. */
+	public static void sendBundleIndex() {
+		if (serverHasMod) {
+			ClientPlayNetworking.send(new SendBundleIndexC2SPacket(class_310.method_1551().field_1724));
+		}
 	}
 
 	@Override

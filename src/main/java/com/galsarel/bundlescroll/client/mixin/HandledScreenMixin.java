@@ -47,10 +47,12 @@ public abstract class HandledScreenMixin extends class_437 {
 			// contents match.
 			if (stack != BundleScrollClient.focusedStack) {
 				player.setBundleIndex(0);
+				BundleScrollClient.sendBundleIndex();
 				BundleScrollClient.focusedStack = stack;
 			}
 		} else if (BundleScrollClient.focusedStack != null) {
 			player.setBundleIndex(0);
+			BundleScrollClient.sendBundleIndex();
 			BundleScrollClient.focusedStack = null;
 		}
 	}

@@ -26,8 +26,8 @@ public class BundleScroll implements ModInitializer {
 
 		// Every joining player is told the server runs this mod, and the client flag stays set
 		// until disconnect.
-		ServerPlayConnectionEvents.JOIN.register(((handler, sender, server) -> {
+		ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
 			ServerPlayNetworking.send(handler.field_14140, ServerHasModS2CPacket.INSTANCE);
-		}));
+		});
 	}
 }

@@ -75,8 +75,8 @@ public class BundleScrollClient implements ClientModInitializer {
 		});
 
 		// Cleared on disconnect so that a later server without the mod is not taken to have it.
-		ClientPlayConnectionEvents.DISCONNECT.register(((handler, client) -> {
+		ClientPlayConnectionEvents.DISCONNECT.register((handler, client) -> {
 			serverHasMod = false;
-		}));
+		});
 	}
 }
